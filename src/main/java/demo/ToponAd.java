@@ -1,0 +1,193 @@
+package demo;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+
+import com.lanrenia.game.common.AdCallback;
+import com.lanrenia.game.common.CommonAdParams;
+import com.lanrenia.game.sdk.YXSDK;
+
+public class ToponAd {
+    public static int getScreenWidth(){
+        // Reads the display through the application context of MainActivity.activity, so that
+        // field must be non-null before this runs.
+        WindowManager wm = (WindowManager) MainActivity.activity.getApplicationContext()
+                .getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(outMetrics);
+        // widthPixels is the size reported by the default display in pixels, not dp, and it
+        // follows the current rotation.
+        return outMetrics.widthPixels;
+    }
+    public static int getScreenHeight(){
+        WindowManager wm = (WindowManager) MainActivity.activity.getApplicationContext()
+                .getSystemService(Context.WINDOW_SERVICE);
+        DisplayMetrics outMetrics = new DisplayMetrics();
+        wm.getDefaultDisplay().getMetrics(outMetrics);
+        // heightPixels is also in pixels; getMetrics may leave out system bar areas, so this can
+        // be smaller than the physical panel height.
+        return outMetrics.heightPixels;
+    }
+
+    public static void init(){
+
+    }
+
+//banner广告参数
+    public static FrameLayout BannerAdframeLayout;
+
+    public static Boolean bannerShowState=false;
+    public static void showBannerAd(){
+        // bannerShowState is read here but never set to true in this class, so this guard only
+        // blocks a second banner if other code sets the flag.
+        if(bannerShowState==true){
+            return;
+        }
+        Log.d("113","sdk 准备展示banner2");
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        //设置广告位置
+        //设置广告距离左边或者右边的距离
+        params.leftMargin = 0;
+        //设置广告距离顶部或者底部的距离
+        params.topMargin = 0;
+        //设置广告宽、高
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        // Height set to WRAP_CONTENT replaces the MATCH_PARENT passed to the constructor, so the
+        // container is full width and only as tall as the banner. With zero margins it sits at the
+        // top left of the parent.
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        // 创建FrameLayout容器去存放广告
+        BannerAdframeLayout=new FrameLayout(MainActivity.activity);
+
+        MainActivity.activity.addAd(ToponAd.BannerAdframeLayout,params);
+
+        CommonAdParams adParams = new CommonAdParams();
+        adParams.toponBannerCodeId = "YOUR_TOPON_BANNER_PLACEMENT_ID";
+        // The SDK draws the banner into this container, so it must already be attached by the
+        // addAd call above.
+        adParams.bannerContainer = BannerAdframeLayout;
+
+        YXSDK.getInstance().showBannerAd(MainActivity.activity, adParams, new AdCallback() {
+            @Override
+            public void onError(String code, String platformCodeId, String scene, String message) {
+                Log.d("113","onError: "+code+"  "+platformCodeId+"  "+scene+"  "+message);
+            }
+
+            @Override
+            public void onAdLoadSuccess(String identifyId, String scene) {
+                Log.d("113","onAdLoadSuccess: "+identifyId+"  "+scene);
+            }
+
+            @Override
+            public void onAdShow(String type, String identifyId, String scene) {
+                Log.d("113","onAdShow: "+type+"  "+identifyId+"  "+scene);
+            }
+
+            @Override
+            public void onAdShowFailed(String identifyId, String scene, String s1) {
+                Log.d("113","onAdShowFailed: "+identifyId+"  "+scene);
+
+            }
+
+            @Override
+            public void onAdClose(String t, String identifyId, String scene) {
+                Log.d("113","onAdClose: "+t+"  "+identifyId+"  "+scene);
+            }
+
+            @Override
+            public void onAdClicked(String t, String identifyId, String scene) {
+                Log.d("113","onAdClicked: "+t+"  "+identifyId+"  "+scene);
+            }
+
+            @Override
+            public void onAdCompleted(String t, String identifyId, String scene) {
+                Log.d("113","onAdCompleted: "+t+"  "+identifyId+"  "+scene);
+            }
+
+            @Override
+            public void onAdSkippedVideo(String s1, String s2) {
+                Log.d("113","onAdSkippedVideo: "+s1+"  "+s2);
+
+            }
+        });
+
+    };
+    public static void HideBannerAd(){
+
+    }
+
+//激励视频广告
+    public static void showRewardVideo(){
+        // 广告回调监听
+        AdCallback adCallback = new AdCallback() {
+            @Override
+            public void onError(String code, String platformCodeId, String scene, String message) {
+                Log.d("113", "激励视频展示错误: " + code + "  " + platformCodeId + "  " + scene + "  " + message);
+                Log.d("113", "激励视频展示失败: " + code + "  " + platformCodeId);
+                // Both a load error and a show failure post "-1", so the receiver cannot tell them
+                // apart from the code alone.
+                JStoAndroid.postMsg("-1", "");
+            }
+            // 广告加载成功
+            @Override
+            public void onAdLoadSuccess(String code, String platformCodeId) {
+                Log.d("113", "onAdLoadSuccess: " + code + "  " + platformCodeId);
+            }
+            // 广告显示回调
+            @Override
+            public void onAdShow(String code, String platformCodeId, String scene) {
+                Log.d("113", "onAdShow: " + code + "  " + platformCodeId + "  " + scene);
+            }
+
+            // 广告显示失败
+            @Override
+            public void onAdShowFailed(String code, String platformCodeId, String scene) {
+                Log.d("113", "激励视频展示失败: " + code + "  " + platformCodeId);
+                JStoAndroid.postMsg("-1", "");
+            }
+
+            // 广告关闭回调
+            @Override
+            public void onAdClose(String code, String platformCodeId, String scene) {
+                Log.d("113", "onAdClose: " + code + "  " + platformCodeId + "  " + scene);
+            }
+
+            // 广告点击回调
+            @Override
+            public void onAdClicked(String code, String platformCodeId, String scene) {
+                Log.d("113", "onAdClicked: " + code + "  " + platformCodeId + "  " + scene);
+                Log.d("113", "激励视频被跳过: " + code + "  " + platformCodeId);
+                // A click posts "0" even though the log line calls it a skip; onAdSkippedVideo
+                // itself posts nothing, so a skipped video sends no result here.
+                JStoAndroid.postMsg("0", "");
+            }
+
+            // 广告完成回调
+            @Override
+            public void onAdCompleted(String code, String platformCodeId, String scene) {
+                Log.d("113", "onAdCompleted: " + code + "  " + platformCodeId + "  " + scene);
+                Log.d("113", "激励视频观看完毕: " + code + "  " + platformCodeId);
+                // Only a completed video posts "1" to JStoAndroid; "-1" comes from onError and
+                // onAdShowFailed, and "0" from onAdClicked.
+                JStoAndroid.postMsg("1", "");
+            }
+
+            // 广告跳过回调
+            @Override
+            public void onAdSkippedVideo(String code, String platformCodeId) {
+                Log.d("113", "onAdSkippedVideo: " + code + "  " + platformCodeId);
+            }
+        };
+        CommonAdParams adParams = new CommonAdParams();
+        adParams.toponRewardAdCodeId = "YOUR_TOPON_REWARD_PLACEMENT_ID";
+        // 调用激励视频广告展示
+        YXSDK.getInstance().showRewardAd(MainActivity.activity, adParams, adCallback);
+
+    }
+
+
+}
