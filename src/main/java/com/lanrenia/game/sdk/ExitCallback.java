@@ -1,0 +1,8 @@
+package com.lanrenia.game.sdk;
+
+public interface ExitCallback {
+
+    void onExitCancel();
+
+    void onExitConfirm();
+}

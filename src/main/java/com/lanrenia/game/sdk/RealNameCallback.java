@@ -1,0 +1,6 @@
+package com.lanrenia.game.sdk;
+
+public interface RealNameCallback {
+
+    void onRealNameStatus(int status);
+}

@@ -1,0 +1,5 @@
+package com.lanrenia.game.sdk.params;
+
+public class CommonAppInitParams {
+    public String umengAppKey;
+}
