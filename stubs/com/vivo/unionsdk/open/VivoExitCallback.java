@@ -1,0 +1,9 @@
+/* Stand-in for the vivo union SDK (sign-in service; no registry serves it): a plain replacement that lets the game run, with no network. */
+package com.vivo.unionsdk.open;
+
+public interface VivoExitCallback {
+
+    void onExitCancel();
+
+    void onExitConfirm();
+}
