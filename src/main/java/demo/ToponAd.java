@@ -117,7 +117,9 @@ public class ToponAd {
 
     };
     public static void HideBannerAd(){
-
+        if (BannerAdframeLayout != null && BannerAdframeLayout.getParent() != null) {
+            ((ViewGroup) BannerAdframeLayout.getParent()).removeView(BannerAdframeLayout);
+        }
     }
 
 //激励视频广告
