@@ -115,9 +115,9 @@ public class YXSDK extends BaseStrategy{
                 loginCallback.onFailure("0", "取消登录");
             }
         });
-        // When a uid already exists, the vivo login screen is skipped. No success callback is
-        // fired in that case.
+        // When a uid already exists, the vivo login screen is skipped and that uid is reported.
         if (isLogin()) {
+            loginCallback.onSuccess(uid);
             return;
         }
         VivoUnionHelper.login(activity);

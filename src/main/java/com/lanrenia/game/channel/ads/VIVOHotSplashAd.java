@@ -17,8 +17,8 @@ public class VIVOHotSplashAd extends AdLoader {
 
     @Override
     public void loadAd(Activity activity, final AdCallback callback) {
-        // Takes the reward placement id, the same one VIVORewardAd and VIVOSplashAd use.
-        String posId = CacheHelper.getInstance().getParams().vivoRewardPlacementId;
+        // Takes the splash placement id, the same one VIVOSplashAd and the hot splash init use.
+        String posId = CacheHelper.getInstance().getParams().vivoSplashPlacementId;
         SplashAdParams.Builder builder = new SplashAdParams.Builder(posId);
         // Fetch timeout of 5000 ms, five seconds before onNoAD can report failure.
         builder.setFetchTimeout(5000);

@@ -18,8 +18,8 @@ public class VIVOSplashAd extends AdLoader {
 
     @Override
     public void loadAd(Activity activity, final AdCallback callback) {
-        // Takes the reward placement id, not a splash-specific one.
-        String posId = CacheHelper.getInstance().getParams().vivoRewardPlacementId;
+        // Takes the splash placement id.
+        String posId = CacheHelper.getInstance().getParams().vivoSplashPlacementId;
         SplashAdParams.Builder builder = new SplashAdParams.Builder(posId);
         // Fetch timeout of 5000 ms, five seconds before onNoAD can report failure.
         builder.setFetchTimeout(5000);
