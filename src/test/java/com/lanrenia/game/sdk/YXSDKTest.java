@@ -190,7 +190,7 @@ public class YXSDKTest {
         RecordingAdCallback callback = new RecordingAdCallback();
         sdk.showBannerAd(activity, params, callback);
         View first = params.bannerContainer.getChildAt(0);
-        assertEquals("onAdShow VIVO/bannerAd", callback.events.get(0));
+        assertEquals(List.of("onAdLoadSuccess VIVO/bannerAd", "onAdShow VIVO/bannerAd"), callback.events);
 
         sdk.showBannerAd(activity, params, callback);
         assertEquals(1, params.bannerContainer.getChildCount());

@@ -74,9 +74,8 @@ public class VIVOBannerAd extends AdLoader {
                 adParams.bannerContainer.removeAllViews();
                 adParams.bannerContainer.addView(view);
                 if (callback != null) {
-                    // Readiness is reported as onAdShow, so callers may get onAdShow both here and
-                    // from the SDK's own show event.
-                    callback.onAdShow(null, null, "");
+                    // Readiness is reported as a load success; onAdShow comes from the SDK's show.
+                    callback.onAdLoadSuccess(null, null);
                 }
             }
 
