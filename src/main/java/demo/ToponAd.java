@@ -162,10 +162,6 @@ public class ToponAd {
             @Override
             public void onAdClicked(String code, String platformCodeId, String scene) {
                 Log.d("113", "onAdClicked: " + code + "  " + platformCodeId + "  " + scene);
-                Log.d("113", "激励视频被跳过: " + code + "  " + platformCodeId);
-                // A click posts "0" even though the log line calls it a skip; onAdSkippedVideo
-                // itself posts nothing, so a skipped video sends no result here.
-                JStoAndroid.postMsg("0", "");
             }
 
             // 广告完成回调
@@ -174,7 +170,7 @@ public class ToponAd {
                 Log.d("113", "onAdCompleted: " + code + "  " + platformCodeId + "  " + scene);
                 Log.d("113", "激励视频观看完毕: " + code + "  " + platformCodeId);
                 // Only a completed video posts "1" to JStoAndroid; "-1" comes from onError and
-                // onAdShowFailed, and "0" from onAdClicked.
+                // onAdShowFailed, and "0" from onAdSkippedVideo.
                 JStoAndroid.postMsg("1", "");
             }
 
@@ -182,6 +178,8 @@ public class ToponAd {
             @Override
             public void onAdSkippedVideo(String code, String platformCodeId) {
                 Log.d("113", "onAdSkippedVideo: " + code + "  " + platformCodeId);
+                Log.d("113", "激励视频被跳过: " + code + "  " + platformCodeId);
+                JStoAndroid.postMsg("0", "");
             }
         };
         CommonAdParams adParams = new CommonAdParams();
