@@ -44,6 +44,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        ToponAd.HideBannerAd();
         YXSDK.getInstance().onActivityDestroy();
     }
 

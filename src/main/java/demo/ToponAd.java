@@ -42,8 +42,8 @@ public class ToponAd {
 
     public static Boolean bannerShowState=false;
     public static void showBannerAd(){
-        // bannerShowState is read here but never set to true in this class, so this guard only
-        // blocks a second banner if other code sets the flag.
+        // bannerShowState is set once the container is added and cleared by HideBannerAd, so a
+        // second call adds no second banner.
         if(bannerShowState==true){
             return;
         }
@@ -64,6 +64,7 @@ public class ToponAd {
         BannerAdframeLayout=new FrameLayout(MainActivity.activity);
 
         MainActivity.activity.addAd(ToponAd.BannerAdframeLayout,params);
+        bannerShowState=true;
 
         CommonAdParams adParams = new CommonAdParams();
         adParams.toponBannerCodeId = "YOUR_TOPON_BANNER_PLACEMENT_ID";
@@ -120,6 +121,7 @@ public class ToponAd {
         if (BannerAdframeLayout != null && BannerAdframeLayout.getParent() != null) {
             ((ViewGroup) BannerAdframeLayout.getParent()).removeView(BannerAdframeLayout);
         }
+        bannerShowState=false;
     }
 
 //激励视频广告
