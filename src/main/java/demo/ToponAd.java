@@ -74,44 +74,44 @@ public class ToponAd {
 
         YXSDK.getInstance().showBannerAd(MainActivity.activity, adParams, new AdCallback() {
             @Override
-            public void onError(String code, String platformCodeId, String scene, String message) {
-                Log.d("113","onError: "+code+"  "+platformCodeId+"  "+scene+"  "+message);
+            public void onError(String adFactoryName, String adType, String errorCode, String errorMessage) {
+                Log.d("113","onError: "+adFactoryName+"  "+adType+"  "+errorCode+"  "+errorMessage);
             }
 
             @Override
-            public void onAdLoadSuccess(String identifyId, String scene) {
-                Log.d("113","onAdLoadSuccess: "+identifyId+"  "+scene);
+            public void onAdLoadSuccess(String adFactoryName, String adType) {
+                Log.d("113","onAdLoadSuccess: "+adFactoryName+"  "+adType);
             }
 
             @Override
-            public void onAdShow(String type, String identifyId, String scene) {
-                Log.d("113","onAdShow: "+type+"  "+identifyId+"  "+scene);
+            public void onAdShow(String adFactoryName, String adType, String posId) {
+                Log.d("113","onAdShow: "+adFactoryName+"  "+adType+"  "+posId);
             }
 
             @Override
-            public void onAdShowFailed(String identifyId, String scene, String s1) {
-                Log.d("113","onAdShowFailed: "+identifyId+"  "+scene);
+            public void onAdShowFailed(String adFactoryName, String adType, String errorMessage) {
+                Log.d("113","onAdShowFailed: "+adFactoryName+"  "+adType);
 
             }
 
             @Override
-            public void onAdClose(String t, String identifyId, String scene) {
-                Log.d("113","onAdClose: "+t+"  "+identifyId+"  "+scene);
+            public void onAdClose(String adFactoryName, String adType, String posId) {
+                Log.d("113","onAdClose: "+adFactoryName+"  "+adType+"  "+posId);
             }
 
             @Override
-            public void onAdClicked(String t, String identifyId, String scene) {
-                Log.d("113","onAdClicked: "+t+"  "+identifyId+"  "+scene);
+            public void onAdClicked(String adFactoryName, String adType, String posId) {
+                Log.d("113","onAdClicked: "+adFactoryName+"  "+adType+"  "+posId);
             }
 
             @Override
-            public void onAdCompleted(String t, String identifyId, String scene) {
-                Log.d("113","onAdCompleted: "+t+"  "+identifyId+"  "+scene);
+            public void onAdCompleted(String adFactoryName, String adType, String extInfo) {
+                Log.d("113","onAdCompleted: "+adFactoryName+"  "+adType+"  "+extInfo);
             }
 
             @Override
-            public void onAdSkippedVideo(String s1, String s2) {
-                Log.d("113","onAdSkippedVideo: "+s1+"  "+s2);
+            public void onAdSkippedVideo(String adFactoryName, String adType) {
+                Log.d("113","onAdSkippedVideo: "+adFactoryName+"  "+adType);
 
             }
         });
@@ -129,48 +129,48 @@ public class ToponAd {
         // 广告回调监听
         AdCallback adCallback = new AdCallback() {
             @Override
-            public void onError(String code, String platformCodeId, String scene, String message) {
-                Log.d("113", "激励视频展示错误: " + code + "  " + platformCodeId + "  " + scene + "  " + message);
-                Log.d("113", "激励视频展示失败: " + code + "  " + platformCodeId);
+            public void onError(String adFactoryName, String adType, String errorCode, String errorMessage) {
+                Log.d("113", "激励视频展示错误: " + adFactoryName + "  " + adType + "  " + errorCode + "  " + errorMessage);
+                Log.d("113", "激励视频展示失败: " + adFactoryName + "  " + adType);
                 // Both a load error and a show failure post "-1", so the receiver cannot tell them
                 // apart from the code alone.
                 JStoAndroid.postMsg("-1", "");
             }
             // 广告加载成功
             @Override
-            public void onAdLoadSuccess(String code, String platformCodeId) {
-                Log.d("113", "onAdLoadSuccess: " + code + "  " + platformCodeId);
+            public void onAdLoadSuccess(String adFactoryName, String adType) {
+                Log.d("113", "onAdLoadSuccess: " + adFactoryName + "  " + adType);
             }
             // 广告显示回调
             @Override
-            public void onAdShow(String code, String platformCodeId, String scene) {
-                Log.d("113", "onAdShow: " + code + "  " + platformCodeId + "  " + scene);
+            public void onAdShow(String adFactoryName, String adType, String posId) {
+                Log.d("113", "onAdShow: " + adFactoryName + "  " + adType + "  " + posId);
             }
 
             // 广告显示失败
             @Override
-            public void onAdShowFailed(String code, String platformCodeId, String scene) {
-                Log.d("113", "激励视频展示失败: " + code + "  " + platformCodeId);
+            public void onAdShowFailed(String adFactoryName, String adType, String errorMessage) {
+                Log.d("113", "激励视频展示失败: " + adFactoryName + "  " + adType);
                 JStoAndroid.postMsg("-1", "");
             }
 
             // 广告关闭回调
             @Override
-            public void onAdClose(String code, String platformCodeId, String scene) {
-                Log.d("113", "onAdClose: " + code + "  " + platformCodeId + "  " + scene);
+            public void onAdClose(String adFactoryName, String adType, String posId) {
+                Log.d("113", "onAdClose: " + adFactoryName + "  " + adType + "  " + posId);
             }
 
             // 广告点击回调
             @Override
-            public void onAdClicked(String code, String platformCodeId, String scene) {
-                Log.d("113", "onAdClicked: " + code + "  " + platformCodeId + "  " + scene);
+            public void onAdClicked(String adFactoryName, String adType, String posId) {
+                Log.d("113", "onAdClicked: " + adFactoryName + "  " + adType + "  " + posId);
             }
 
             // 广告完成回调
             @Override
-            public void onAdCompleted(String code, String platformCodeId, String scene) {
-                Log.d("113", "onAdCompleted: " + code + "  " + platformCodeId + "  " + scene);
-                Log.d("113", "激励视频观看完毕: " + code + "  " + platformCodeId);
+            public void onAdCompleted(String adFactoryName, String adType, String extInfo) {
+                Log.d("113", "onAdCompleted: " + adFactoryName + "  " + adType + "  " + extInfo);
+                Log.d("113", "激励视频观看完毕: " + adFactoryName + "  " + adType);
                 // Only a completed video posts "1" to JStoAndroid; "-1" comes from onError and
                 // onAdShowFailed, and "0" from onAdSkippedVideo.
                 JStoAndroid.postMsg("1", "");
@@ -178,9 +178,9 @@ public class ToponAd {
 
             // 广告跳过回调
             @Override
-            public void onAdSkippedVideo(String code, String platformCodeId) {
-                Log.d("113", "onAdSkippedVideo: " + code + "  " + platformCodeId);
-                Log.d("113", "激励视频被跳过: " + code + "  " + platformCodeId);
+            public void onAdSkippedVideo(String adFactoryName, String adType) {
+                Log.d("113", "onAdSkippedVideo: " + adFactoryName + "  " + adType);
+                Log.d("113", "激励视频被跳过: " + adFactoryName + "  " + adType);
                 JStoAndroid.postMsg("0", "");
             }
         };
