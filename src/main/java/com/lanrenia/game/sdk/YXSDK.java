@@ -94,17 +94,17 @@ public class YXSDK extends BaseStrategy{
         // This lets later logout events reach the newest callback.
         VivoUnionSDK.registerAccountCallback(activity, new VivoAccountCallback() {
             @Override
-            public void onVivoAccountLogin(String authToken, String code, String nickName) {
-                Log.d(TAG, "onVivoAccountLogin() called with: s1 = [" + code + "], s2 = [" + nickName + "]");
-                // The login code is kept as the uid. A non-empty uid means the user is logged in
+            public void onVivoAccountLogin(String authToken, String openId, String nickName) {
+                Log.d(TAG, "onVivoAccountLogin() called with: openId = [" + openId + "], nickName = [" + nickName + "]");
+                // The open id is kept as the uid. A non-empty uid means the user is logged in
                 // for isLogin.
-                uid = code;
-                loginCallback.onSuccess(code);
+                uid = openId;
+                loginCallback.onSuccess(openId);
             }
 
             @Override
             public void onVivoAccountLogout(int resultCode) {
-                Log.d(TAG, "onVivoAccountLogout() called with: i = [" + resultCode + "]");
+                Log.d(TAG, "onVivoAccountLogout() called with: resultCode = [" + resultCode + "]");
                 // A logout is reported as a failure with code "0", and uid is left unchanged.
                 loginCallback.onFailure("0", "退出登录");
             }
@@ -184,7 +184,7 @@ public class YXSDK extends BaseStrategy{
         VivoUnionSDK.fillRealNameInfo(activity, new FillRealNameCallback() {
             @Override
             public void onRealNameStatus(int status) {
-                Log.d(TAG, "onRealNameStatus() called with: result = [" + status + "]");
+                Log.d(TAG, "onRealNameStatus() called with: status = [" + status + "]");
                 if(realNameCallback != null){
                     realNameCallback.onRealNameStatus(status);
                 }
