@@ -13,7 +13,7 @@ import com.lanrenia.game.common.helper.CacheHelper;
 
 public class VIVOHotSplashAd extends AdLoader {
 
-    private static final String TAG = "VIVOSplashAd";
+    private static final String TAG = "VIVOHotSplashAd";
 
     @Override
     public void loadAd(Activity activity, final AdCallback callback) {
